@@ -73,6 +73,12 @@ public class RedirectServiceImpl extends RedirectService
     }
 
     @Override
+    public void registerService(String serviceName, MicroService service)
+    {
+      this.services.put(serviceName, service);
+    }
+
+    @Override
     public void interceptUrl(UrlBuilder urlBuilder, RedirectService.InterceptorCallback callback) {
       // Read the field once so a concurrent registerUrlInterceptor cannot swap it to null between
       // the check and the call.

@@ -17,7 +17,7 @@ public class DevBaseInfoRepositoryImpl {
     private final String devBaseInfoKey = "devBaseInfo";
 
     public DevBaseInfoRepositoryImpl(){
-
+        devBaseInfoSource = new DevBaseInfoSource(configFileName, devBaseInfoKey);
     }
 
     /**

@@ -1,0 +1,4 @@
+package com.calverex.smart.android.camera.sdk.api;
+
+public interface IThingIPCCount {
+}

@@ -1,0 +1,12 @@
+package com.calverex.smart.api.logger;
+
+import android.util.Log;
+
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static void a(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,12 @@
+package com.calverex.smart.camera.utils.chaos;
+
+import android.util.Log;
+
+public final class L {
+    private L() {
+    }
+
+    public static void c(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

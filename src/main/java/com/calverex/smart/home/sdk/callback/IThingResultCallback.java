@@ -1,0 +1,7 @@
+package com.calverex.smart.home.sdk.callback;
+
+public interface IThingResultCallback<T> {
+    void onSuccess(T result);
+
+    void onError(String errorCode, String errorMessage);
+}

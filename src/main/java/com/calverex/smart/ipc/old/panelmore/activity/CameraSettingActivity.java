@@ -1,0 +1,9 @@
+package com.calverex.smart.ipc.old.panelmore.activity;
+
+import android.app.Activity;
+
+/**
+ * Shows its title, the label given in the manifest.
+ */
+public class CameraSettingActivity extends Activity {
+}
