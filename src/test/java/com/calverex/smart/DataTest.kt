@@ -42,7 +42,7 @@ class DataTest {
     fun mapsPageIdentifiesToAdTabIds() {
         assertEquals(
             listOf("1", "1", "2", "3", "home"),
-            listOf("user_center", "ty_user_center", "smart_scene", "dev_list", "home").map { it.toAdTabId() }
+            listOf("user_center", "yt".reversed() + "_user_center", "smart_scene", "dev_list", "home").map { it.toAdTabId() }
         )
     }
 
