@@ -21,8 +21,7 @@ class CoroutinesModule {
     @IoDispatcher
     @Provides
     fun provideIoDispatcher(): CoroutineDispatcher {
-        val coroutineDispatcher = Dispatchers.IO
-        return coroutineDispatcher
+        return Dispatchers.IO
     }
 
     /**
@@ -105,7 +104,6 @@ class CoroutinesModule {
     ): CoroutineScope {
         // SupervisorJob keeps one failing child from cancelling the scope or its siblings. Nothing
         // here cancels the scope, so it lasts as long as the singleton component.
-        val coroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
-        return coroutineScope
+        return CoroutineScope(SupervisorJob() + dispatcher)
     }
 }
