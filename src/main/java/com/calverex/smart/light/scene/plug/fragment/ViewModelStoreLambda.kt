@@ -7,7 +7,7 @@ import com.ai.ct.Tz
 // Supplies the ViewModelStore of the owner that ownerProducer yields.
 class ViewModelStoreLambda(val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStore> {
 
-    fun getViewModelStore2(): ViewModelStore {
+    fun getViewModelStore(): ViewModelStore {
         Tz.b(0)
         Tz.a()
         Tz.b(0)
@@ -75,8 +75,7 @@ class ViewModelStoreLambda(val ownerProducer: Function0<ViewModelStoreOwner>) : 
         // ownerProducer is called on every request and nothing is cached, so each call returns the
         // store of whatever owner the producer yields at that moment. An exception from the
         // producer passes straight out of invoke.
-        var viewModelStore: ViewModelStore = this.ownerProducer.invoke().viewModelStore
-        return viewModelStore
+        return this.ownerProducer.invoke().viewModelStore
     }
 
     /**
@@ -84,6 +83,6 @@ class ViewModelStoreLambda(val ownerProducer: Function0<ViewModelStoreOwner>) : 
      */
     override fun invoke(): ViewModelStore {
         Tz.a()
-        return getViewModelStore2()
+        return getViewModelStore()
     }
 }
