@@ -6,7 +6,7 @@ public final class LogUtil {
     private LogUtil() {
     }
 
-    public static void a(String tag, String msg) {
+    public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
 }

@@ -98,6 +98,6 @@ public class RedirectServiceImpl extends RedirectService
       // Only one interceptor is held: this replaces any earlier one, and null makes interceptUrl
       // continue directly.
       this.urlInterceptor = urlInterceptor;
-      LogUtil.a("RedirectServiceImpl", "registerUrlInterceptor: " + this.urlInterceptor);
+      LogUtil.d("RedirectServiceImpl", "registerUrlInterceptor: " + this.urlInterceptor);
     }
   }

@@ -30,7 +30,7 @@ public class ThingIPCCount extends AbstractOptimusManager implements IThingIPCCo
      */
     @Override
     public void init(Context context) {
-        L.c(TAG,"init ThingIPCCount");
+        L.d(TAG,"init ThingIPCCount");
         CallTracker.record(0);
         CallTracker.flush();
     }

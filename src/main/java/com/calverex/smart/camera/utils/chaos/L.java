@@ -6,7 +6,7 @@ public final class L {
     private L() {
     }
 
-    public static void c(String tag, String msg) {
+    public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
 }
